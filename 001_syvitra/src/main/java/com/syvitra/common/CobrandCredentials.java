@@ -1,0 +1,10 @@
+package com.syvitra.common;
+
+/**
+ *   Marker interface for cobrand conversation credentials.
+ */
+
+
+public interface CobrandCredentials extends ConversationCredentials {
+
+}

@@ -1,0 +1,5 @@
+package com.syvitra.common;
+
+public interface UserCredentials extends ConversationCredentials
+{
+}

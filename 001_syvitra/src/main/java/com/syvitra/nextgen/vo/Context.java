@@ -1,0 +1,8 @@
+/*
+ * Marker interface with no members; CoBrandContext and UserContext implement it.
+ */
+package com.syvitra.nextgen.vo;
+
+public interface Context {
+
+}
