@@ -8,6 +8,7 @@
  */
 package com.syvitra.common;
 
+import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -16,7 +17,7 @@ import java.util.Map;
  * This object encapsulates information about the co-brand that originates a
  * request to the service.
  */
-public class CobrandContext
+public class CobrandContext implements Serializable
 {
 
     private static final long serialVersionUID = 4376950183051984533L;
@@ -288,13 +289,14 @@ public class CobrandContext
         
         Boolean fetchAllLocaleData = (Boolean) fields.get( "fetchAllLocaleData" );
 
-        // Uses the six-argument constructor. channelId, preferredLocale and fetchAllLocaleData
-        // have no constructor parameter, so they are applied by setter afterwards. ipAddress is
-        // not read from the map, so it is not restored even though it is marshalled.
+        // Uses the six-argument constructor. channelId, ipAddress, preferredLocale and
+        // fetchAllLocaleData have no constructor parameter, so they are applied by setter
+        // afterwards.
         cobrandContext = new CobrandContext( cobrandId, applicationId, locale, tncVersion, preferenceInfo,
                 cobrandConversationCredentials );
         
         cobrandContext.setChannelId(channelId);
+        cobrandContext.setIpAddress((String) fields.get( "ipAddress" ));
         cobrandContext.setPreferredLocale(preferredLocale);
 		cobrandContext.setFetchAllLocaleData(fetchAllLocaleData);
 

@@ -28,9 +28,8 @@ public class InsufficientPrivilegeException extends CoreException
 
 	public InsufficientPrivilegeException()
 	{
-        // Sets only the superclass text. The message field stays null, so getMessage returns null
-        // for this constructor.
-        super("Insufficient Privilage Exception");
+        // Keeps the default text in the message field too, which getMessage returns.
+        this("Insufficient Privilage Exception");
 	}
 
 	public InsufficientPrivilegeException(String message)

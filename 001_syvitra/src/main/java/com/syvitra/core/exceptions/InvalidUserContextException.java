@@ -118,8 +118,7 @@ public class InvalidUserContextException extends CoreException {
 	}
 
 	/**
-	 * locale is not written here, so after a round trip it is null unless the map had a "locale"
-	 * entry from elsewhere.
+	 * Writes every field that createFromFields reads back, locale included.
 	 */
 	public Map getFieldsForMarshalling() {
 		Map m = super.getFieldsForMarshalling();
@@ -128,6 +127,7 @@ public class InvalidUserContextException extends CoreException {
 		m.put("cobrandId", new Long(cobrandId));
 		m.put("cobrandIds", cobrandIds);
 		m.put("cobrandApplicationGroupId", new Long(cobrandApplicationGroupId));
+		m.put("locale", locale);
 		return m;
 	}
 	

@@ -147,7 +147,7 @@ public class IdInfo {
                 ps.setString(2, tableName); // table_name
                 ps.setLong(3, 10000000L); // next_id
                 ps.setLong(4, 50L); // quantity
-                rs = ps.executeQuery();
+                ps.executeUpdate();
 
                 ps = conn.prepareStatement(SELECT);
                 ps.setString(1, tableName);
