@@ -317,10 +317,10 @@ public class NVPair implements Serializable {
     if( fields.get( "status" ) != null )
       status = ( (Integer) fields.get( "status" ) ).intValue();
 
-    // For a single-valued pair only the first element of the list is kept; a null list gives a
-    // pair with no value.
+    // For a single-valued pair only the first element of the list is kept; a null or empty list
+    // gives a pair with no value.
     if( type == SINGLE_VALUE ) {
-      if( values != null ) {
+      if( ( values != null ) && !values.isEmpty() ) {
         nVPair = new NVPair( name, (String) values.get( 0 ) );
       } else {
         nVPair = new NVPair( name );

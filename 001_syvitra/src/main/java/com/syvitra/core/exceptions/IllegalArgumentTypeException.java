@@ -57,11 +57,20 @@ public class IllegalArgumentTypeException extends CoreException
 
         String argumentType = (String) map.get("argumentType");
         String expectedType = (String) map.get("expectedType");
+        String message = (String) map.get("message");
+        String trace = (String) map.get("trace");
 
-        // Always uses the two-argument constructor, so the message is rebuilt from the two types.
-        // Any other marshalled message is not restored, and missing types show up as "null" in the
-        // text.
-        IllegalArgumentTypeException iatEx = new IllegalArgumentTypeException(argumentType, expectedType);
+        // The marshalled message is kept; only a map without one has it rebuilt from the two types.
+        IllegalArgumentTypeException iatEx = message != null ? new IllegalArgumentTypeException(message)
+                : new IllegalArgumentTypeException(argumentType, expectedType);
+        iatEx.setArgumentType(argumentType);
+        iatEx.setExpectedType(expectedType);
+        if (trace != null)
+        {
+            // Restores the remote trace string so the rebuilt exception reports where it was first
+            // thrown.
+            iatEx.setStackTrace(trace);
+        }
         return iatEx;
 
     }

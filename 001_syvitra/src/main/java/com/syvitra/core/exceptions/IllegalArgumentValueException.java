@@ -129,8 +129,6 @@ public class IllegalArgumentValueException extends CoreException
      */
     public IllegalArgumentValueException(int type, Object value)
     {
-        // A null value with VALUE_NOT_FOUND throws NullPointerException while the message is being
-        // built, before the type check runs.
         super(_composeStringForValue(type,value,null));
         if ( (type !=VALUE_NOT_FOUND) && (type != INVALID_VALUE) )
         {
@@ -155,8 +153,7 @@ public class IllegalArgumentValueException extends CoreException
     public IllegalArgumentValueException(String name, int type, Object value)
     {
         super(_composeStringForValue(type,value, name));
-        // This is the only constructor that accepts VALUE_EXPIRED. However, _composeStringForValue
-        // has no case for it, so the message reads "Illegal Exception type: 7".
+        // This is the only constructor that accepts VALUE_EXPIRED.
         if ( (type !=VALUE_NOT_FOUND) && (type != INVALID_VALUE) && (type != VALUE_EXPIRED))
         {
             throw new UnsupportedOperationException("Exception type must be VALUE_NOT_FOUND or INVALID_VALUE or VALUE_EXPIRED to invoke this method");
@@ -337,9 +334,7 @@ public class IllegalArgumentValueException extends CoreException
 	}
 
     /**
-	 * Builds the message for exception type VALUE_NOT_FOUND or INVALID_VALUE.
-	 * 
-	 * A null value is handled for INVALID_VALUE only.
+	 * Builds the message for exception type VALUE_NOT_FOUND, INVALID_VALUE or VALUE_EXPIRED.
 	 * 
 	 * @param type exception type
 	 * @param value actual input value
@@ -353,8 +348,13 @@ public class IllegalArgumentValueException extends CoreException
 		switch (type)
 		{
 			case VALUE_NOT_FOUND:
-				// Calls toString directly, so this branch requires a non-null value.
-				sb.append("Argument value not found: "+value.toString());
+				sb.append("Argument value not found: "+value);
+				if (name !=null)
+					sb.append(" for: "+name);
+				break;
+			
+			case VALUE_EXPIRED:
+				sb.append("Argument value expired: "+value);
 				if (name !=null)
 					sb.append(" for: "+name);
 				break;
@@ -491,8 +491,12 @@ public class IllegalArgumentValueException extends CoreException
 			iaEx = new IllegalArgumentValueException(exceptions);
 			break;
 			
-		// Only the seven types listed above can be rebuilt. VALUE_EXPIRED and any other number end
-		// up here and throw.
+		case VALUE_EXPIRED:
+			// Only the named constructor accepts VALUE_EXPIRED.
+			iaEx = new IllegalArgumentValueException(name, type, value);
+			break;
+			
+		// Any other number ends up here and throws.
 		default:
 			throw new RuntimeException("Unsupported type: " + type);
 		}

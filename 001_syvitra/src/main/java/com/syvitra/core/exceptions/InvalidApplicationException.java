@@ -96,19 +96,28 @@ public class InvalidApplicationException extends CoreException {
     }
 
 	/**
-	 * Adds no fields, so type, applicationId and groupName are not marshalled.
+	 * Adds type, applicationId and groupName to the message and trace.
 	 */
 	public Map getFieldsForMarshalling() {
 		Map m = super.getFieldsForMarshalling();
+		m.put("type", new Integer(type));
+		m.put("applicationId", applicationId);
+		m.put("groupName", groupName);
 		return m;
 	}
 	
 	/**
-	 * Ignores the map; the rebuilt exception has the default message and type 0 with null ids.
+	 * Without a message the rebuilt exception has the default message; a missing type leaves 0.
 	 */
 	public static CoreException createFromFields(Map map) {
-
-			return new InvalidApplicationException();
+			String message = (String) map.get("message");
+			InvalidApplicationException iaEx = message != null
+					? new InvalidApplicationException(message) : new InvalidApplicationException();
+			if (map.get("type") != null)
+				iaEx.setType(((Integer) map.get("type")).intValue());
+			iaEx.setApplicationId((String) map.get("applicationId"));
+			iaEx.setGroupName((String) map.get("groupName"));
+			return iaEx;
 	}
 	
 	public void setType(int type){

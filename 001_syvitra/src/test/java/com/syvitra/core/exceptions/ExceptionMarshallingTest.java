@@ -56,7 +56,8 @@ public class ExceptionMarshallingTest {
                 new IllegalArgumentValueException(IllegalArgumentValueException.VALUE_NOT_FOUND, "x"),
                 new IllegalArgumentValueException(IllegalArgumentValueException.INVALID_VALUE, null),
                 new IllegalArgumentValueException(new Object[] {"a", "b"}),
-                new IllegalArgumentValueException(Arrays.asList(new InternalCoreException())))) {
+                new IllegalArgumentValueException(Arrays.asList(new InternalCoreException())),
+                new IllegalArgumentValueException("date", IllegalArgumentValueException.VALUE_EXPIRED, "x"))) {
             e.setAdditionalDetails("more");
             IllegalArgumentValueException back =
                     (IllegalArgumentValueException) IllegalArgumentValueException.createFromFields(e.getFieldsForMarshalling());
@@ -70,9 +71,6 @@ public class ExceptionMarshallingTest {
             assertEquals("more", back.getAdditionalDetails());
         }
 
-        Map expired = new IllegalArgumentValueException("date", IllegalArgumentValueException.VALUE_EXPIRED, "x")
-                .getFieldsForMarshalling();
-        assertThrows(RuntimeException.class, () -> IllegalArgumentValueException.createFromFields(expired));
         assertThrows(RuntimeException.class, () -> IllegalArgumentValueException.createFromFields(new HashMap()));
     }
 
@@ -118,6 +116,18 @@ public class ExceptionMarshallingTest {
         assertEquals("ACL_X", back.getAclName());
         assertEquals("denied", back.getMessage());
         assertEquals("Insufficient privilege, requires acl [ACL_X]", back.toString());
+    }
+
+    @Test
+    public void invalidApplicationRebuilds() {
+        InvalidApplicationException e = new InvalidApplicationException(
+                InvalidApplicationException.APPLICATION_ID_NOT_ASSOCIATED_WITH_GROUP, "abc", "grp");
+        InvalidApplicationException back =
+                (InvalidApplicationException) InvalidApplicationException.createFromFields(e.getFieldsForMarshalling());
+        assertEquals(e.getMessage(), back.getMessage());
+        assertEquals(e.getType(), back.getType());
+        assertEquals("abc", back.getApplicationId());
+        assertEquals("grp", back.getGroupName());
     }
 
     @Test

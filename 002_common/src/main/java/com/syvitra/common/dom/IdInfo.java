@@ -134,6 +134,7 @@ public class IdInfo {
                 results[0] = rs.getString(1);
                 results[1] = rs.getString(2);
             } else {
+                ps.close();
                 ps = conn.prepareStatement(MAX_ID_TABLE);
                 rs = ps.executeQuery();
                 if (rs.next()) {
@@ -142,6 +143,7 @@ public class IdInfo {
                     maxId = rs.getInt(1);
                 }
 
+                ps.close();
                 ps = conn.prepareStatement(INSERT);
                 ps.setLong(1, maxId + 1); // id_table_id
                 ps.setString(2, tableName); // table_name
@@ -149,6 +151,7 @@ public class IdInfo {
                 ps.setLong(4, 50L); // quantity
                 ps.executeUpdate();
 
+                ps.close();
                 ps = conn.prepareStatement(SELECT);
                 ps.setString(1, tableName);
                 rs = ps.executeQuery();
@@ -164,8 +167,8 @@ public class IdInfo {
         } finally {
             try {
                 if (ps != null) {
-                    // Only the last statement prepared is closed here; the earlier ones in the
-                    // missing-row branch are not.
+                    // The earlier statements of the missing-row branch are closed before the next
+                    // is prepared; the last one is closed here.
                     ps.close();
                 }
             } catch (SQLException e) {

@@ -43,14 +43,17 @@ public class IllegalArgumentTypeException extends CoreException {
 	}
 
 	/**
-	 * Reads back the keys written by getFieldsForMarshalling; a missing key leaves the field null
-	 * and prints "null" in the message.
+	 * Reads back the keys written by getFieldsForMarshalling; the marshalled message is kept, and
+	 * only a map without one has it rebuilt from the two types.
 	 */
 	public static CoreException createFromFields(Map map) {
 		String argumentType = (String) map.get("argumentType");
 		String expectedType = (String) map.get("expectedType");
-		IllegalArgumentTypeException iatEx = new IllegalArgumentTypeException(
-				argumentType, expectedType);
+		String message = (String) map.get("message");
+		IllegalArgumentTypeException iatEx = message != null ? new IllegalArgumentTypeException(
+				message) : new IllegalArgumentTypeException(argumentType, expectedType);
+		iatEx.setArgumentType(argumentType);
+		iatEx.setExpectedType(expectedType);
 		return iatEx;
 	}
 

@@ -57,8 +57,7 @@ public class IllegalArgumentValueException extends CoreException {
 	}
 
 	/**
-	 * Only this named form accepts VALUE_EXPIRED; _composeStringForValue has no case for it, so
-	 * the message reads "Illegal Exception type: 7".
+	 * Only this named form accepts VALUE_EXPIRED.
 	 */
 	public IllegalArgumentValueException(String name, int type, Object value) {
 		super(_composeStringForValue(type, value, name));
@@ -179,6 +178,11 @@ public class IllegalArgumentValueException extends CoreException {
 			if (name != null)
 				sb.append(" for: " + name);
 			break;
+		case VALUE_EXPIRED:
+			sb.append("Argument value expired: " + value);
+			if (name != null)
+				sb.append(" for: " + name);
+			break;
 		case INVALID_VALUE:
 			// A null value prints "NULL argument value" here, while VALUE_NOT_FOUND prints the
 			// text "null".
@@ -293,9 +297,11 @@ public class IllegalArgumentValueException extends CoreException {
 		case MULTIPLE_EXCEPTIONS:
 			iaEx = new IllegalArgumentValueException(exceptions);
 			break;
+		case VALUE_EXPIRED:
+			// Only the named three-argument constructor accepts VALUE_EXPIRED.
+			iaEx = new IllegalArgumentValueException(name, type, value);
+			break;
 		default:
-			// VALUE_EXPIRED comes here, because only the named three-argument constructor accepts
-			// it.
 			throw new RuntimeException("Unsupported type: " + type);
 		}
 		if (additionalDetails != null)

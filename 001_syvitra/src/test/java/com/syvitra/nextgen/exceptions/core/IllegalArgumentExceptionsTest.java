@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import java.util.Arrays;
-import java.util.Map;
 
 import org.junit.Test;
 
@@ -35,9 +34,14 @@ public class IllegalArgumentExceptionsTest {
             assertEquals("more", back.getAdditionalDetails());
         }
 
-        Map expired = new IllegalArgumentValueException("date", IllegalArgumentValueException.VALUE_EXPIRED, "x")
-                .getFieldsForMarshalling();
-        assertThrows(RuntimeException.class, () -> IllegalArgumentValueException.createFromFields(expired));
+        IllegalArgumentValueException expired =
+                new IllegalArgumentValueException("date", IllegalArgumentValueException.VALUE_EXPIRED, "x");
+        IllegalArgumentValueException back =
+                (IllegalArgumentValueException) IllegalArgumentValueException.createFromFields(expired.getFieldsForMarshalling());
+        assertEquals(IllegalArgumentValueException.VALUE_EXPIRED, back.getType());
+        assertEquals("x", back.getValue());
+        assertEquals("date", back.getName());
+        assertEquals(expired.getMessage(), back.getMessage());
     }
 
     @Test
