@@ -32,7 +32,7 @@ done
 "${db[@]}" -e "CREATE DATABASE idtest;
     CREATE USER 'idtest'@'127.0.0.1' IDENTIFIED BY 'idtest';
     GRANT ALL ON idtest.* TO 'idtest'@'127.0.0.1';"
-"${db[@]}" idtest < 002_common/src/main/resources/id_table.sql
+"${db[@]}" idtest < common/src/main/resources/id_table.sql
 
 export TEST_JDBC_URL="jdbc:mariadb://127.0.0.1:$port/idtest?user=idtest&password=idtest"
 mvn -B -ntp test
