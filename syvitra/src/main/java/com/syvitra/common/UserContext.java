@@ -197,7 +197,7 @@ public class UserContext extends CobrandContext implements Serializable {
         // The constructor used here has no channel parameter, so channelId is assigned directly
         // afterwards.
         ucc = new UserContext(cid, aid, loc, tc, pci, cobrandCC, cc, v,isPasswordExpired);
-        ((UserContext) ucc).channelId = chid;
+        ucc.channelId = chid;
 
         return ucc;
      }

@@ -257,7 +257,7 @@ public class IllegalArgumentValueException extends CoreException {
 		Integer objectType = (Integer) map.get("type");
 		Object value = map.get("value");
 		Object range = map.get("range");
-		Object[] values = (Object[]) (Object[]) map.get("values");
+		Object[] values = (Object[]) map.get("values");
 		// The exceptions field may come back as an array or as another collection, so it is turned
 		// into a List.
 		List exceptions = (List) ConvertUtil.convert(map.get("exceptions"),
