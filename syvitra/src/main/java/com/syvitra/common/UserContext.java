@@ -59,7 +59,7 @@ public class UserContext extends CobrandContext implements Serializable {
         // it.
         if(cobrandContext == null)
         {
-            throw new InvalidCobrandContextException(0);
+            throw new InvalidCobrandContextException(InvalidCobrandContextException.NULL_COBRAND_CONTEXT);
         }
 
         this.cobrandId = cobrandContext.getCobrandId();
@@ -82,7 +82,7 @@ public class UserContext extends CobrandContext implements Serializable {
     {
         if(cobrandContext == null)
         {
-            throw new InvalidCobrandContextException(0);
+            throw new InvalidCobrandContextException(InvalidCobrandContextException.NULL_COBRAND_CONTEXT);
         }
 
         this.cobrandId = cobrandContext.getCobrandId();
@@ -99,7 +99,7 @@ public class UserContext extends CobrandContext implements Serializable {
 
     public UserContext(CobrandContext cobrandContext) {
         if (cobrandContext == null) {
-            throw new InvalidCobrandContextException(0);
+            throw new InvalidCobrandContextException(InvalidCobrandContextException.NULL_COBRAND_CONTEXT);
         }
 
         this.cobrandId = cobrandContext.getCobrandId();

@@ -7,16 +7,16 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The numeric codes 2, 3 and 6 passed to or read from the parent are used as they stand; only
- * those three are rebuilt.
+ * Only the parent's types INVALID_RANGE, VALUE_NOT_FOUND and MULTIPLE_EXCEPTIONS are used and
+ * rebuilt.
  */
 public class InvalidItemException extends IllegalArgumentValueException {
 
 	long itemId;
 
 	public InvalidItemException(long iid) {
-		// Code 3 pairs with this constructor in createFromFields.
-		super(3, new Long(iid));
+		// VALUE_NOT_FOUND pairs with this constructor in createFromFields.
+		super(VALUE_NOT_FOUND, new Long(iid));
 		this.itemId = iid;
 	}
 
@@ -26,7 +26,7 @@ public class InvalidItemException extends IllegalArgumentValueException {
 	}
 
 	/**
-	 * Code 6 wraps a list of exceptions; itemId then stays 0.
+	 * MULTIPLE_EXCEPTIONS wraps a list of exceptions; itemId then stays 0.
 	 */
 	public InvalidItemException(List exceptions) {
 		super(exceptions);
@@ -59,18 +59,18 @@ public class InvalidItemException extends IllegalArgumentValueException {
 		InvalidItemException iiEx;
 	
 		switch(type) {
-		case 2:
+		case INVALID_RANGE:
 			if (value == null) throw new RuntimeException("value not found");
 			long itemId = ((Long)value).longValue();
-			// For code 2 the "range" entry is passed as the details string.
+			// For INVALID_RANGE the "range" entry is passed as the details string.
 			iiEx = new InvalidItemException(itemId, (String)range);
 			break;
-		case 3:
+		case VALUE_NOT_FOUND:
 			if(value == null) throw new RuntimeException("value not found");
 			itemId = ((Long)value).longValue();
 			iiEx = new InvalidItemException(itemId);
 			break;
-		case 6:
+		case MULTIPLE_EXCEPTIONS:
 			iiEx = new InvalidItemException(exceptions);
 			break;
 		default:
