@@ -16,15 +16,15 @@ public class PreferenceInfo implements Serializable
 
     /**
      * Initializes the new object from an existing object.
-     * @param ctxt
+     * @param preferenceInfo
 	 */
-    public PreferenceInfo(PreferenceInfo ctxt)
+    public PreferenceInfo(PreferenceInfo preferenceInfo)
     {
-        this.currencyCode = ctxt.currencyCode;
-        this.timeZone = ctxt.timeZone;
-        this.dateFormat = ctxt.dateFormat;
-        this.currencyNotationType = ctxt.currencyNotationType;
-        this.numberFormat = ctxt.numberFormat;
+        this.currencyCode = preferenceInfo.currencyCode;
+        this.timeZone = preferenceInfo.timeZone;
+        this.dateFormat = preferenceInfo.dateFormat;
+        this.currencyNotationType = preferenceInfo.currencyNotationType;
+        this.numberFormat = preferenceInfo.numberFormat;
     }
 
 

@@ -165,30 +165,30 @@ public class UserContext extends CobrandContext implements Serializable {
      * wrong type throws ClassCastException.
      */
     public static CobrandContext createFromFields(Map map){
-        CobrandContext ucc = null;
-        long cid = -1;
-        long tc = -1;
-        boolean v = false;
-        long chid = -1;
+        CobrandContext userContext = null;
+        long cobrandId = -1;
+        long tncVersion = -1;
+        boolean valid = false;
+        long channelId = -1;
         boolean isPasswordExpired = false;
         if (map.get("cobrandId") != null) {
-            cid = ( (Long) map.get("cobrandId")).longValue();
+            cobrandId = ( (Long) map.get("cobrandId")).longValue();
         }
         if (map.get("channelId") != null) {
-            chid = ((Long) map.get("channelId")).longValue();
+            channelId = ((Long) map.get("channelId")).longValue();
         }
-        String aid = (String) map.get("applicationId");
-        PreferenceInfo pci = (PreferenceInfo) map.get("preferenceInfo");
-        Locale loc = (Locale) map.get("locale");
+        String applicationId = (String) map.get("applicationId");
+        PreferenceInfo preferenceInfo = (PreferenceInfo) map.get("preferenceInfo");
+        Locale locale = (Locale) map.get("locale");
         if (map.get("tncVersion") != null) {
-            tc = ( (Long) map.get("tncVersion")).longValue();
+            tncVersion = ( (Long) map.get("tncVersion")).longValue();
         }
-        ConversationCredentials cobrandCC = (ConversationCredentials) map.get(
+        ConversationCredentials cobrandConversationCredentials = (ConversationCredentials) map.get(
                 "cobrandConversationCredentials");
-        ConversationCredentials cc = (ConversationCredentials) map.get(
+        ConversationCredentials conversationCredentials = (ConversationCredentials) map.get(
                 "conversationCredentials");
         if (map.get("valid") != null) {
-            v = ( (Boolean) map.get("valid")).booleanValue();
+            valid = ( (Boolean) map.get("valid")).booleanValue();
         }
         if (map.get("isPasswordExpired") != null) {
             isPasswordExpired = ( (Boolean) map.get("isPasswordExpired")).booleanValue();
@@ -196,10 +196,11 @@ public class UserContext extends CobrandContext implements Serializable {
 
         // The constructor used here has no channel parameter, so channelId is assigned directly
         // afterwards.
-        ucc = new UserContext(cid, aid, loc, tc, pci, cobrandCC, cc, v,isPasswordExpired);
-        ucc.channelId = chid;
+        userContext = new UserContext(cobrandId, applicationId, locale, tncVersion, preferenceInfo,
+                cobrandConversationCredentials, conversationCredentials, valid,isPasswordExpired);
+        userContext.channelId = channelId;
 
-        return ucc;
+        return userContext;
      }
 
     public UserContext() {
