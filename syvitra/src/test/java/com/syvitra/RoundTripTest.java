@@ -16,8 +16,8 @@ import java.util.Locale;
 
 import org.junit.Test;
 
-/** Round trips that each lost a value. */
-public class MarshallingSlipsTest {
+/** Round trips of contexts and exceptions that keep each value. */
+public class RoundTripTest {
 
     @Test
     public void serializedUserContextKeepsCobrandFields() throws Exception {
