@@ -11,7 +11,6 @@ import com.syvitra.core.exceptions.InvalidCobrandContextException;
 
 import java.util.HashMap;
 import java.util.Locale;
-import java.util.Map;
 
 import org.junit.Test;
 
