@@ -65,8 +65,7 @@ public class TUserContext extends UserContext implements PermissionedUserContext
 
     public static UserContext createUserContext(TUserContext userContext)
     {
-            UserContext uctx;
-            uctx = new UserContext(userContext.getCobrandId(),
+            return new UserContext(userContext.getCobrandId(),
                                                            userContext.getChannelId(),
                                                            userContext.getApplicationId(),
                                                            userContext.getLocale(),
@@ -75,7 +74,6 @@ public class TUserContext extends UserContext implements PermissionedUserContext
                                                            userContext.getCobrandConversationCredentials(),
                                                            userContext.getConversationCredentials(),
                                                            true);
-            return uctx;
     }
 
 	public long getUserTypeId() {

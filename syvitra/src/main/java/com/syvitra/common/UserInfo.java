@@ -183,7 +183,6 @@ public class UserInfo implements Serializable
       */
      public static UserInfo createFromFields(Map map)
      {
-         UserInfo userInfo = null;
          long lastLoginTime = -1;
          long loginCount = -1;
          long userId = -1;
@@ -208,7 +207,7 @@ public class UserInfo implements Serializable
          Integer pwdExpiryDays = (Integer)map.get("pwdExpiryDays");
          Integer pwdExpiryNotificationDays = (Integer)map.get("pwdExpiryNotificationDays");
 
-         userInfo = new UserInfo(userContext,
+         return new UserInfo(userContext,
                            loginName,
                            lastLoginTime,
                            loginCount,
@@ -219,8 +218,6 @@ public class UserInfo implements Serializable
                            pwdChangedOn,
                            pwdExpiryNotificationDays,
                            pwdExpiryDays);
-
-        return userInfo;
      }
 
     public UserInfo()
